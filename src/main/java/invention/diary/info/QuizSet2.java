@@ -1,0 +1,295 @@
+package invention.diary.info;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+/**
+ * One quiz screen. Questions, options and answers come line by line from asset files, and all
+ * three are indexed by the question number p.
+ */
+public class QuizSet2 extends Activity implements View.OnClickListener {
+
+	TextView question,scoreNum;
+	Button ok;
+	RadioGroup mRadioGroup;
+	RadioButton option1, option2, option3, option4;
+	/**
+	 * p and num are static, so the current question and the score carry over to a new instance of
+	 * this screen until Quit or the last question resets them.
+	 */
+	public static int p = 0;
+	final Context context = this;
+	public ArrayList<String> word1 = new ArrayList<String>();
+	public ArrayList<String> word2 = new ArrayList<String>();
+	public ArrayList<String> word3 = new ArrayList<String>();
+	
+	/**
+	 * The score grows by 10 for each correct answer.
+	 */
+	static int num = 0;
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.quizset2);
+		question = (TextView) findViewById(R.id.text1);
+		scoreNum = (TextView) findViewById(R.id.text3);
+		mRadioGroup = (RadioGroup) findViewById(R.id.QueGroup1);
+		option1 = (RadioButton) findViewById(R.id.rb1);
+		option2 = (RadioButton) findViewById(R.id.rb2);
+		option3 = (RadioButton) findViewById(R.id.rb3);
+		option4 = (RadioButton) findViewById(R.id.rb4);
+
+		ok = (Button) findViewById(R.id.button);
+
+		ok.setOnClickListener(this);
+
+		try {
+
+			// If the questions file cannot be opened, onCreate returns before any options are
+			// loaded.
+			InputStream inputStream = getAssets().open(
+					"files/Invention Questions - II.txt");
+			InputStreamReader inputreader = new InputStreamReader(inputStream);
+			BufferedReader bufferedreader = new BufferedReader(inputreader);
+			String line;
+
+			while ((line = bufferedreader.readLine()) != null) {
+
+				word1.add(line);
+			}
+
+			int n = word1.size();
+			String[] strArray = new String[n];
+			strArray = word1.toArray(strArray);
+
+			String[] str = new String[n];
+			String temp = "...";
+
+			for (int i = 0; i < strArray.length; i++) {
+				str[i] = strArray[i];
+				// Each displayed question gets "..." appended, while word1 keeps the raw lines.
+				str[i]=str[i].concat(temp);
+
+			}
+
+
+
+
+			 question.setText(str[p]);
+
+		} catch (IOException e) {
+			return;
+		}
+
+		try {
+
+			// The options file holds four consecutive lines per question. The first four fill the
+			// buttons here.
+			InputStream inputStream = getAssets().open(
+					"files/Invention Options - II.txt");
+			InputStreamReader inputreader = new InputStreamReader(inputStream);
+			BufferedReader bufferedreader = new BufferedReader(inputreader);
+			String line;
+
+			while ((line = bufferedreader.readLine()) != null) {
+
+				word2.add(line);
+			}
+
+			int n = word2.size();
+			String[] strArray = new String[n];
+			strArray = word2.toArray(strArray);
+
+			String[] str = new String[n];
+			for (int i = 0; i < strArray.length; i++) {
+
+				str[i] = strArray[i];
+			}
+
+			option1.setText(str[0]);
+			option2.setText(str[1]);
+			option3.setText(str[2]);
+			option4.setText(str[3]);
+
+		} catch (IOException e) {
+
+		}
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Empty text here means no option is selected.
+		String check = new String();
+
+		if (v == ok) {
+			try {
+
+				InputStream inputStream = getAssets().open(
+						"files/Invention Answers - II.txt");
+				InputStreamReader inputreader = new InputStreamReader(
+						inputStream);
+				BufferedReader bufferedreader = new BufferedReader(inputreader);
+				String line;
+
+				while ((line = bufferedreader.readLine()) != null) {
+
+					word3.add(line);
+
+				}
+
+				int n = word3.size();
+				String[] strArray = new String[n];
+				strArray = word3.toArray(strArray);
+
+				String[] str = new String[n];
+				for (int i = 0; i < strArray.length; i++) {
+
+					str[i] = strArray[i];
+				}
+			}
+
+			catch (IOException e) {
+				return;
+			}
+
+			if (option1.isChecked()) {
+
+				check = option1.getText().toString();
+
+			}
+
+			if (option2.isChecked()) {
+
+				check = option2.getText().toString();
+
+			}
+
+			if (option3.isChecked()) {
+
+				check = option3.getText().toString();
+
+			}
+			if (option4.isChecked()) {
+
+				check = option4.getText().toString();
+			}
+
+			// With nothing selected, only a toast is shown, and p and the score stay unchanged.
+			if (check.equals("")) {
+				LayoutInflater li = getLayoutInflater();
+				View layout = li.inflate(R.layout.custom_toast,
+						(ViewGroup) findViewById(R.id.customToastLayout));
+
+				Toast toast = new Toast(getApplicationContext());
+				toast.setDuration(Toast.LENGTH_SHORT);
+				toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+				toast.setView(layout);
+				toast.show();
+			}
+
+			else {
+
+				// Line p of the answers file must match the chosen option's text exactly.
+				if (check.equals(word3.get(p).toString())) {
+					
+					System.out.println(word3.get(0).toString());
+					num+=10;
+					scoreNum.setText("Score : "+Integer.toString(num));
+
+				}
+				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
+				// The dialog is not cancelable, so it closes only through Quit or Next.
+				exitbuilder
+						.setMessage(
+								(check.equals(word3.get(p).toString()) ? " Excellent !!! Congratz "
+										: "Oops! Right Answer is : "
+												+ word3.get(p).toString()))
+						.setCancelable(false)
+						.setPositiveButton("Quit",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog, int id) {
+										// Quit resets the shared question index and score before
+										// leaving.
+										p = 0;
+										QuizSet2.this.finish();
+										num = 0;
+									}
+								})
+						.setNegativeButton("Next",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog, int id) {
+										// Clear the selection so the next check starts from empty
+										// text.
+										mRadioGroup.clearCheck();
+										option1.setChecked(false);
+
+										option2.setChecked(false);
+										option3.setChecked(false);
+										option4.setChecked(false);
+										dialog.dismiss();
+										dialog.cancel();
+
+										// Index 30 is treated as the last question. After it, the
+										// counters reset and the screen closes.
+										if (p == 30) {
+
+											int c1 = p * 4;
+
+											question.setText(word1.get(p)
+													.toString());
+											option1.setText(word2.get(c1)
+													.toString());
+											option2.setText(word2.get(c1 + 1)
+													.toString());
+											option3.setText(word2.get(c1 + 2)
+													.toString());
+											option4.setText(word2.get(c1 + 3)
+													.toString());
+
+											p = 0;
+											QuizSet2.this.finish();
+											num = 0;
+
+										}
+
+										else {
+											p++;
+											int c = p * 4;
+
+											question.setText(word1.get(p)
+													.toString());
+											option1.setText(word2.get(c)
+													.toString());
+											option2.setText(word2.get(c + 1)
+													.toString());
+											option3.setText(word2.get(c + 2)
+													.toString());
+											option4.setText(word2.get(c + 3)
+													.toString());
+										}
+									}
+								}).create().show();
+			}
+		}
+	}
+
+}
