@@ -61,7 +61,7 @@ public class QuizSetTest {
 				return ShadowAlertDialog.getLatestAlertDialog();
 			}
 		}
-		throw new AssertionError("no option fits " + answer + " among " + text(quiz, R.id.rb1) + ", ...");
+		throw new AssertionError("no option fits " + answer);
 	}
 
 	private static void press(AlertDialog dialog, int button) {
