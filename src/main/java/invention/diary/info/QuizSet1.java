@@ -75,6 +75,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 				word1.add(line);
 			}
+			bufferedreader.close();
 
 			int n = word1.size();
 			String[] strArray = new String[n];
@@ -98,8 +99,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 		try {
 
-			// The options file holds four consecutive lines per question. The first four fill the
-			// buttons here.
+			// The options file holds four consecutive lines per question. The four of question p
+			// fill the buttons here.
 			InputStream inputStream = getAssets().open(
 					"files/Invention Options - I.txt");
 			InputStreamReader inputreader = new InputStreamReader(inputStream);
@@ -110,6 +111,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 				word2.add(line);
 			}
+			bufferedreader.close();
 
 			int n = word2.size();
 			String[] strArray = new String[n];
@@ -121,10 +123,10 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				str[i] = strArray[i];
 			}
 
-			option1.setText(str[0]);
-			option2.setText(str[1]);
-			option3.setText(str[2]);
-			option4.setText(str[3]);
+			option1.setText(str[p * 4]);
+			option2.setText(str[p * 4 + 1]);
+			option3.setText(str[p * 4 + 2]);
+			option4.setText(str[p * 4 + 3]);
 
 		} catch (IOException e) {
 
@@ -152,6 +154,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					word3.add(line);
 
 				}
+				bufferedreader.close();
 
 				int n = word3.size();
 				String[] strArray = new String[n];

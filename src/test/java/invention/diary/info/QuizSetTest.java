@@ -109,6 +109,22 @@ public class QuizSetTest {
 		assertEquals(0, QuizSet2.num);
 	}
 
+	/** Leaving with back after the first question and coming back shows the second with its own options. */
+	@Test
+	public void reopeningASetShowsTheSavedQuestionWithItsOptions() throws Exception {
+		for (Class<? extends Activity> set : new Class[] {QuizSet1.class, QuizSet2.class}) {
+			Activity quiz = Robolectric.buildActivity(set).setup().get();
+			String suffix = set == QuizSet1.class ? "I" : "II";
+			press(answer(quiz, lines(quiz, "Invention Answers - " + suffix + ".txt").get(0), true), DialogInterface.BUTTON_NEGATIVE);
+			quiz.onBackPressed();
+			quiz = Robolectric.buildActivity(set).setup().get();
+			List<String> options = lines(quiz, "Invention Options - " + suffix + ".txt");
+			for (int o = 0; o < 4; o++) {
+				assertEquals(options.get(4 + o), text(quiz, OPTIONS[o]));
+			}
+		}
+	}
+
 	@Test
 	public void wrongAnswerNamesTheRightOneAndKeepsTheScore() {
 		Activity quiz = Robolectric.buildActivity(QuizSet1.class).setup().get();
