@@ -77,21 +77,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 			}
 			bufferedreader.close();
 
-			int n = word1.size();
-			String[] strArray = new String[n];
-			strArray = word1.toArray(strArray);
-
-			String[] str = new String[n];
-			String temp = "...";
-
-			for (int i = 0; i < strArray.length; i++) {
-				str[i] = strArray[i];
-				// Each displayed question gets "..." appended, while word1 keeps the raw lines.
-				str[i]=str[i].concat(temp);
-
-			}
-
-			 question.setText(str[p]);
+			// The displayed question gets "..." appended, while word1 keeps the raw lines.
+			question.setText(word1.get(p).concat("..."));
 
 		} catch (IOException e) {
 			return;
@@ -113,20 +100,10 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 			}
 			bufferedreader.close();
 
-			int n = word2.size();
-			String[] strArray = new String[n];
-			strArray = word2.toArray(strArray);
-
-			String[] str = new String[n];
-			for (int i = 0; i < strArray.length; i++) {
-
-				str[i] = strArray[i];
-			}
-
-			option1.setText(str[p * 4]);
-			option2.setText(str[p * 4 + 1]);
-			option3.setText(str[p * 4 + 2]);
-			option4.setText(str[p * 4 + 3]);
+			option1.setText(word2.get(p * 4));
+			option2.setText(word2.get(p * 4 + 1));
+			option3.setText(word2.get(p * 4 + 2));
+			option4.setText(word2.get(p * 4 + 3));
 
 		} catch (IOException e) {
 
@@ -137,7 +114,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Empty text here means no option is selected.
-		String check = new String();
+		String check = "";
 
 		if (v == ok) {
 			try {
@@ -155,16 +132,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 				}
 				bufferedreader.close();
-
-				int n = word3.size();
-				String[] strArray = new String[n];
-				strArray = word3.toArray(strArray);
-
-				String[] str = new String[n];
-				for (int i = 0; i < strArray.length; i++) {
-
-					str[i] = strArray[i];
-				}
 			}
 
 			catch (IOException e) {
