@@ -32,19 +32,19 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	RadioGroup mRadioGroup;
 	RadioButton option1, option2, option3, option4;
 	/**
-	 * p and num are static, so the current question and the score carry over to a new instance of
+	 * p and score are static, so the current question and the score carry over to a new instance of
 	 * this screen until Quit or the last question resets them.
 	 */
 	public static int p = 0;
 	final Context context = this;
-	public ArrayList<String> word1 = new ArrayList<String>();
-	public ArrayList<String> word2 = new ArrayList<String>();
-	public ArrayList<String> word3 = new ArrayList<String>();
+	public ArrayList<String> questions = new ArrayList<String>();
+	public ArrayList<String> options = new ArrayList<String>();
+	public ArrayList<String> answers = new ArrayList<String>();
 	
 	/**
 	 * The score grows by 10 for each correct answer.
 	 */
-	static int num = 0;
+	static int score = 0;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -73,12 +73,12 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 			while ((line = bufferedreader.readLine()) != null) {
 
-				word1.add(line);
+				questions.add(line);
 			}
 			bufferedreader.close();
 
-			// The displayed question gets "..." appended, while word1 keeps the raw lines.
-			question.setText(word1.get(p).concat("..."));
+			// The displayed question gets "..." appended, while questions keeps the raw lines.
+			question.setText(questions.get(p).concat("..."));
 
 		} catch (IOException e) {
 			return;
@@ -96,14 +96,14 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 			while ((line = bufferedreader.readLine()) != null) {
 
-				word2.add(line);
+				options.add(line);
 			}
 			bufferedreader.close();
 
-			option1.setText(word2.get(p * 4));
-			option2.setText(word2.get(p * 4 + 1));
-			option3.setText(word2.get(p * 4 + 2));
-			option4.setText(word2.get(p * 4 + 3));
+			option1.setText(options.get(p * 4));
+			option2.setText(options.get(p * 4 + 1));
+			option3.setText(options.get(p * 4 + 2));
+			option4.setText(options.get(p * 4 + 3));
 
 		} catch (IOException e) {
 
@@ -128,7 +128,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 				while ((line = bufferedreader.readLine()) != null) {
 
-					word3.add(line);
+					answers.add(line);
 
 				}
 				bufferedreader.close();
@@ -176,20 +176,20 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 			else {
 
 				// Line p of the answers file must match the chosen option's text exactly.
-				if (check.equals(word3.get(p).toString())) {
+				if (check.equals(answers.get(p).toString())) {
 					
-					System.out.println(word3.get(0).toString());
-					num+=10;
-					scoreNum.setText("Score : "+Integer.toString(num));
+					System.out.println(answers.get(0).toString());
+					score+=10;
+					scoreNum.setText("Score : "+Integer.toString(score));
 
 				}
 				AlertDialog.Builder exitbuilder = new AlertDialog.Builder(this);
 				// The dialog is not cancelable, so it closes only through Quit or Next.
 				exitbuilder
 						.setMessage(
-								(check.equals(word3.get(p).toString()) ? " Excellent !!! Congratz "
+								(check.equals(answers.get(p).toString()) ? " Excellent !!! Congratz "
 										: "Oops! Right Answer is : "
-												+ word3.get(p).toString()))
+												+ answers.get(p).toString()))
 						.setCancelable(false)
 						.setPositiveButton("Quit",
 								new DialogInterface.OnClickListener() {
@@ -198,7 +198,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 										// leaving.
 										p = 0;
 										QuizSet1.this.finish();
-										num = 0;
+										score = 0;
 									}
 								})
 						.setNegativeButton("Next",
@@ -221,20 +221,20 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 											int c1 = p * 4;
 
-											question.setText(word1.get(p)
+											question.setText(questions.get(p)
 													.toString());
-											option1.setText(word2.get(c1)
+											option1.setText(options.get(c1)
 													.toString());
-											option2.setText(word2.get(c1 + 1)
+											option2.setText(options.get(c1 + 1)
 													.toString());
-											option3.setText(word2.get(c1 + 2)
+											option3.setText(options.get(c1 + 2)
 													.toString());
-											option4.setText(word2.get(c1 + 3)
+											option4.setText(options.get(c1 + 3)
 													.toString());
 
 											p = 0;
 											QuizSet1.this.finish();
-											num = 0;
+											score = 0;
 
 										}
 
@@ -242,15 +242,15 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 											p++;
 											int c = p * 4;
 
-											question.setText(word1.get(p)
+											question.setText(questions.get(p)
 													.toString());
-											option1.setText(word2.get(c)
+											option1.setText(options.get(c)
 													.toString());
-											option2.setText(word2.get(c + 1)
+											option2.setText(options.get(c + 1)
 													.toString());
-											option3.setText(word2.get(c + 2)
+											option3.setText(options.get(c + 2)
 													.toString());
-											option4.setText(word2.get(c + 3)
+											option4.setText(options.get(c + 3)
 													.toString());
 										}
 									}

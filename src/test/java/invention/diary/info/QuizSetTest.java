@@ -34,9 +34,9 @@ public class QuizSetTest {
 	@Before
 	public void resetSharedProgress() {
 		QuizSet1.p = 0;
-		QuizSet1.num = 0;
+		QuizSet1.score = 0;
 		QuizSet2.p = 0;
-		QuizSet2.num = 0;
+		QuizSet2.score = 0;
 	}
 
 	private static List<String> lines(Activity activity, String name) throws Exception {
@@ -99,14 +99,14 @@ public class QuizSetTest {
 	public void quizSet1PlaysToTheEndAndResets() throws Exception {
 		playToTheEnd(QuizSet1.class, "I", 30);
 		assertEquals(0, QuizSet1.p);
-		assertEquals(0, QuizSet1.num);
+		assertEquals(0, QuizSet1.score);
 	}
 
 	@Test
 	public void quizSet2PlaysToTheEndAndResets() throws Exception {
 		playToTheEnd(QuizSet2.class, "II", 31);
 		assertEquals(0, QuizSet2.p);
-		assertEquals(0, QuizSet2.num);
+		assertEquals(0, QuizSet2.score);
 	}
 
 	/** Leaving with back after the first question and coming back shows the second with its own options. */
@@ -151,6 +151,6 @@ public class QuizSetTest {
 		press(answer(quiz, "Thomas Edison", true), DialogInterface.BUTTON_POSITIVE);
 		assertTrue(quiz.isFinishing());
 		assertEquals(0, QuizSet1.p);
-		assertEquals(0, QuizSet1.num);
+		assertEquals(0, QuizSet1.score);
 	}
 }
