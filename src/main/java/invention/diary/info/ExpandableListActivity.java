@@ -42,14 +42,14 @@ public class ExpandableListActivity extends Activity
     {
         Months = new ArrayList<Month>();
 
-        ArrayList<String> quotesFor = new ArrayList<String>(Arrays.asList("Splash Screen will appear for few seconds."));
-        Months.add(new Month("First Step", quotesFor));
-        ArrayList<String> quotesWise = new ArrayList<String>(Arrays.asList("Welcome page will come with five options such as Quizzes, Help, About, Terms and Exit."));
-        Months.add(new Month("Second Step", quotesWise));
-        ArrayList<String> quotesMonthly = new ArrayList<String>(Arrays.asList("On clicking of [Quizzes] option, second menu will appear, where the user can choose any of them to play a set of quiz regarding invention of all thing around the globe..., i.e. Invention Diary. The user can measure his/her knowledge by playing this quiz sets about this interesting topic, which is gathering information about all the invention things with the inventor's name."));
-        Months.add(new Month("Third Step", quotesMonthly));
-        ArrayList<String> quotesQuotations = new ArrayList<String>(Arrays.asList("Help option will explain about the application and how to use it."));
-        Months.add(new Month("Fourth Step", quotesQuotations));
+        ArrayList<String> quotesFirst = new ArrayList<String>(Arrays.asList("Splash Screen will appear for few seconds."));
+        Months.add(new Month("First Step", quotesFirst));
+        ArrayList<String> quotesSecond = new ArrayList<String>(Arrays.asList("Welcome page will come with five options such as Quizzes, Help, About, Terms and Exit."));
+        Months.add(new Month("Second Step", quotesSecond));
+        ArrayList<String> quotesThird = new ArrayList<String>(Arrays.asList("On clicking of [Quizzes] option, second menu will appear, where the user can choose any of them to play a set of quiz regarding invention of all thing around the globe..., i.e. Invention Diary. The user can measure his/her knowledge by playing this quiz sets about this interesting topic, which is gathering information about all the invention things with the inventor's name."));
+        Months.add(new Month("Third Step", quotesThird));
+        ArrayList<String> quotesFourth = new ArrayList<String>(Arrays.asList("Help option will explain about the application and how to use it."));
+        Months.add(new Month("Fourth Step", quotesFourth));
         ArrayList<String> quotesFifth = new ArrayList<String>(Arrays.asList("About option will describe the company information."));
         Months.add(new Month("Fifth Step", quotesFifth));
         ArrayList<String> quotesSixth = new ArrayList<String>(Arrays.asList("Terms will explain about the terms and conditions of the company."));

@@ -17,7 +17,7 @@ public class Month
         return Name;
     }
     //quotes getter
-    public List<String> getCities() {
+    public List<String> getQuotes() {
         return Quotes;
     }
 }

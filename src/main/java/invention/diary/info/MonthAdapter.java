@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows each Month as a group by its name, with the lines of its getCities() list as children.
+ * Shows each Month as a group by its name, with the lines of its getQuotes() list as children.
  */
 public class MonthAdapter extends BaseExpandableListAdapter
 {
@@ -30,7 +30,7 @@ public class MonthAdapter extends BaseExpandableListAdapter
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return months.get(groupPosition).getCities().size();
+        return months.get(groupPosition).getQuotes().size();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class MonthAdapter extends BaseExpandableListAdapter
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        return months.get(groupPosition).getCities().get(childPosition);
+        return months.get(groupPosition).getQuotes().get(childPosition);
     }
 
     @Override
